@@ -39,12 +39,6 @@ public class ServerTest {
       this.label = label;
     }
 
-    static <T> T[] plus(T[] list, T extra) {
-      T[] result = Arrays.copyOf(list, list.length + 1);
-      result[list.length] = extra;
-      return result;
-    }
-
     static void maybeThrow(OneAttribute[] list) throws IACCException, ConnectionExhaustedException,
         ConnectionNotAvailableException, RemoteException, TimeoutException {
       if (list.length == 0 || !"throw".equals(list[0].name))
@@ -174,7 +168,9 @@ public class ServerTest {
   }
 
   static <T> T[] plus(T[] list, T extra) {
-    return Answers.plus(list, extra);
+    T[] result = Arrays.copyOf(list, list.length + 1);
+    result[list.length] = extra;
+    return result;
   }
 
   static Subscriber[] plusSub(String op, int value, String label) {
