@@ -136,7 +136,6 @@ public class ServerTest {
   static ORB clientOrb;
   static POA rootPOA;
   static Answers direct;
-  static org.omg.CORBA.Object directRef;
   static Server remote;
 
   @BeforeClass
@@ -151,7 +150,7 @@ public class ServerTest {
     rootPOA = POAHelper.narrow(serverOrb.resolve_initial_references("RootPOA"));
     rootPOA.the_POAManager().activate();
     direct = new Answers("direct");
-    directRef = rootPOA.servant_to_reference(direct);
+    org.omg.CORBA.Object directRef = rootPOA.servant_to_reference(direct);
     serverOrb.register_initial_reference(ServerHelper.id(), directRef);
     clientOrb = ORB.init(new String[0], new Properties());
     remote = toClient(directRef);
