@@ -104,8 +104,8 @@ public final class Subscriber
         Subscriber _r = (Subscriber) _obj;
         _result = true;
         if (_result)
-            _result = (info.length == _r.info.length);
-        if (_result)
+            _result = (info == _r.info) || (info != null && _r.info != null && info.length == _r.info.length);
+        if (_result && info != null)
             for (int i=0; i<info.length && _result; i++){
                 // Two entries match if they are the same reference, including both null, or both
                 // non-null and equal.

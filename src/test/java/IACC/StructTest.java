@@ -27,6 +27,11 @@ public class StructTest {
     assertNotEquals(s, new Subscriber(new OneAttribute[] {new OneAttribute(0, "msisdn", "2"), null}, 7));
     assertNotEquals(s, new Subscriber(new OneAttribute[] {info[0]}, 7));
     assertNotEquals(s, info[0]);
+    // A null info list equals only another null list, and leaves later comparisons intact.
+    assertNotEquals(s, new Subscriber());
+    assertNotEquals(new Subscriber(), s);
+    assertEquals(new Subscriber(), new Subscriber());
+    assertEquals(s, new Subscriber(new OneAttribute[] {new OneAttribute(0, "msisdn", "1"), null}, 7));
   }
 
   @Test
