@@ -75,11 +75,11 @@ public abstract class ServerPOA
 	    {
 		OneAttribute[] __result = null;
 		try {
-		    // The attribute list comes first and the msisdn long second; the client stub must
+		    // The attribute list comes first and the version long second; the client stub must
 		    // write them in that order.
-		    OneAttribute[] subInfo = IACCListHelper.read(in);
-		    int msisdn = in.read_long();
-		    __result = obj.hasCredit(subInfo, msisdn);
+		    OneAttribute[] attrList = IACCListHelper.read(in);
+		    int version = in.read_long();
+		    __result = obj.hasCredit(attrList, version);
 		    // The reply is created only after the call returns. A declared exception therefore
 		    // never leaves a half-written normal reply. Undeclared runtime exceptions are not
 		    // caught here and reach the ORB.
@@ -107,11 +107,11 @@ public abstract class ServerPOA
 	    {
 		Subscriber[] __result = null;
 		try {
-		    // Same layout as hasCredit but with Subscriber lists, and the trailing long is the
-		    // congestion policy.
-		    Subscriber[] subInfo = IACCListsHelper.read(in);
-		    int congestionPolicy = in.read_long();
-		    __result = obj.hasCredit2(subInfo, congestionPolicy);
+		    // Same layout as hasCredit but with Subscriber lists, and the trailing long is again the
+		    // version.
+		    Subscriber[] subList = IACCListsHelper.read(in);
+		    int version = in.read_long();
+		    __result = obj.hasCredit2(subList, version);
 		    out = handler.createReply();
 		    IACCListsHelper.write(out, __result);
 		} catch (IACC.IACCException ex) {
@@ -136,8 +136,8 @@ public abstract class ServerPOA
 	    {
 		OneAttribute[] __result = null;
 		try {
-		    OneAttribute[] subInfo = IACCListHelper.read(in);
-		    __result = obj.commitReservation(subInfo);
+		    OneAttribute[] attrList = IACCListHelper.read(in);
+		    __result = obj.commitReservation(attrList);
 		    out = handler.createReply();
 		    IACCListHelper.write(out, __result);
 		} catch (IACC.IACCException ex) {
@@ -162,8 +162,8 @@ public abstract class ServerPOA
 	    {
 		Subscriber[] __result = null;
 		try {
-		    Subscriber[] subInfo = IACCListsHelper.read(in);
-		    __result = obj.commitReservation2(subInfo);
+		    Subscriber[] subList = IACCListsHelper.read(in);
+		    __result = obj.commitReservation2(subList);
 		    out = handler.createReply();
 		    IACCListsHelper.write(out, __result);
 		} catch (IACC.IACCException ex) {
@@ -188,8 +188,8 @@ public abstract class ServerPOA
 	    {
 		OneAttribute[] __result = null;
 		try {
-		    OneAttribute[] subInfo = IACCListHelper.read(in);
-		    __result = obj.cancelReservation(subInfo);
+		    OneAttribute[] attrList = IACCListHelper.read(in);
+		    __result = obj.cancelReservation(attrList);
 		    out = handler.createReply();
 		    IACCListHelper.write(out, __result);
 		} catch (IACC.IACCException ex) {
@@ -214,8 +214,8 @@ public abstract class ServerPOA
 	    {
 		Subscriber[] __result = null;
 		try {
-		    Subscriber[] subInfo = IACCListsHelper.read(in);
-		    __result = obj.cancelReservation2(subInfo);
+		    Subscriber[] subList = IACCListsHelper.read(in);
+		    __result = obj.cancelReservation2(subList);
 		    out = handler.createReply();
 		    IACCListsHelper.write(out, __result);
 		} catch (IACC.IACCException ex) {
@@ -240,8 +240,8 @@ public abstract class ServerPOA
 	    {
 		OneAttribute[] __result = null;
 		try {
-		    OneAttribute[] subInfo = IACCListHelper.read(in);
-		    __result = obj.makeTopUp(subInfo);
+		    OneAttribute[] attrList = IACCListHelper.read(in);
+		    __result = obj.makeTopUp(attrList);
 		    out = handler.createReply();
 		    IACCListHelper.write(out, __result);
 		} catch (IACC.IACCException ex) {

@@ -46,46 +46,46 @@ public class ServerPOATie
      * Each operation forwards its arguments unchanged. Declared exceptions pass straight back to
      * the skeleton, which turns them into exception replies.
      */
-    public OneAttribute[] hasCredit(OneAttribute[] subInfo, int msisdn)
+    public OneAttribute[] hasCredit(OneAttribute[] attrList, int version)
 	throws IACCException, ConnectionExhaustedException, ConnectionNotAvailableException, RemoteException, TimeoutException
     {
-	return _impl.hasCredit(subInfo, msisdn);
+	return _impl.hasCredit(attrList, version);
     }
 
-    public Subscriber[] hasCredit2(Subscriber[] subInfo, int congestionPolicy)
+    public Subscriber[] hasCredit2(Subscriber[] subList, int version)
 	throws IACCException, ConnectionExhaustedException, ConnectionNotAvailableException, RemoteException, TimeoutException
     {
-	return _impl.hasCredit2(subInfo, congestionPolicy);
+	return _impl.hasCredit2(subList, version);
     }
 
-    public OneAttribute[] commitReservation(OneAttribute[] subInfo)
+    public OneAttribute[] commitReservation(OneAttribute[] attrList)
 	throws IACCException, ConnectionExhaustedException, ConnectionNotAvailableException, RemoteException, TimeoutException
     {
-	return _impl.commitReservation(subInfo);
+	return _impl.commitReservation(attrList);
     }
 
-    public Subscriber[] commitReservation2(Subscriber[] subInfo)
+    public Subscriber[] commitReservation2(Subscriber[] subList)
 	throws IACCException, ConnectionExhaustedException, ConnectionNotAvailableException, RemoteException, TimeoutException
     {
-	return _impl.commitReservation2(subInfo);
+	return _impl.commitReservation2(subList);
     }
 
-    public OneAttribute[] cancelReservation(OneAttribute[] subInfo)
+    public OneAttribute[] cancelReservation(OneAttribute[] attrList)
 	throws IACCException, ConnectionExhaustedException, ConnectionNotAvailableException, RemoteException, TimeoutException
     {
-	return _impl.cancelReservation(subInfo);
+	return _impl.cancelReservation(attrList);
     }
 
-    public Subscriber[] cancelReservation2(Subscriber[] subInfo)
+    public Subscriber[] cancelReservation2(Subscriber[] subList)
 	throws IACCException, ConnectionExhaustedException, ConnectionNotAvailableException, RemoteException, TimeoutException
     {
-	return _impl.cancelReservation2(subInfo);
+	return _impl.cancelReservation2(subList);
     }
 
-    public OneAttribute[] makeTopUp(OneAttribute[] subInfo)
+    public OneAttribute[] makeTopUp(OneAttribute[] attrList)
 	throws IACCException, ConnectionExhaustedException, ConnectionNotAvailableException, RemoteException, TimeoutException
     {
-	return _impl.makeTopUp(subInfo);
+	return _impl.makeTopUp(attrList);
     }
 
     public String isServerUp()

@@ -37,12 +37,12 @@ public class _ServerStub extends ObjectImpl
 
 
     /**
-     * Sends hasCredit with a list of attributes and an int value, and returns the attribute list
+     * Sends hasCredit with a list of attributes and an int version, and returns the attribute list
      * the server answers with. Remote or local delivery is chosen on each pass of the loop.
      * Retries happen when the ORB asks for a remarshal or refuses local access. Null comes back,
      * not an empty array, on the NO_RESPONSE minor code tested below.
      */
-    public IACC.OneAttribute[] hasCredit(IACC.OneAttribute[] attributes, int value) throws IACC.IACCException, IACC.ConnectionExhaustedException, IACC.ConnectionNotAvailableException, IACC.RemoteException, IACC.TimeoutException {
+    public IACC.OneAttribute[] hasCredit(IACC.OneAttribute[] attributes, int version) throws IACC.IACCException, IACC.ConnectionExhaustedException, IACC.ConnectionNotAvailableException, IACC.RemoteException, IACC.TimeoutException {
         // Every pass re-checks locality. The loop is left only through a return or a throw.
         while (true) {
             // Remote path: the request travels through the ORB even if the target could be reached
@@ -54,13 +54,13 @@ public class _ServerStub extends ObjectImpl
                     // must match the IDL operation name, because the server dispatches on that
                     // string.
                     OutputStream _out = this._request("hasCredit", true);
-                    // Arguments go out in IDL declaration order, the list first and then value.
+                    // Arguments go out in IDL declaration order, the list first and then version.
                     // The server reads them in that same order, so swapping these writes garbles
                     // the request.
                     IACCListHelper.write(_out, attributes);
-                    // value is written as an IDL long of 32 bits, which holds every Java int
+                    // version is written as an IDL long of 32 bits, which holds every Java int
                     // unchanged.
-                    _out.write_long(value);
+                    _out.write_long(version);
                     _in = this._invoke(_out);
                     // The result is read inside the try, so a failure while unmarshalling still
                     // passes through the finally that releases the reply.
@@ -138,9 +138,9 @@ public class _ServerStub extends ObjectImpl
                             // The response handler receives two output streams of its own. The
                             // reply the code reads is the stream that _invoke returns below.
                             VBResponseHandler _rh = VBResponseHandler.getResponseHandler(_orb().create_output_stream(), _orb().create_output_stream());
-                            // Same order as the remote path: the list first, then value.
+                            // Same order as the remote path: the list first, then version.
                             IACCListHelper.write(_out, attributes);
-                            _out.write_long(value);
+                            _out.write_long(version);
                             // _out is replaced by the servant's reply stream. From here on it no
                             // longer holds the arguments.
                             _out = ((InvokeHandler) _so.servant)._invoke("hasCredit", _out.create_input_stream(), _rh);
@@ -224,7 +224,7 @@ public class _ServerStub extends ObjectImpl
                 try {
                     // The caller's array reference is handed to the servant directly, with no
                     // marshalling in between, and the servant's result is returned as it comes.
-                    OneAttribute[] __result = _self.hasCredit(attributes, value);
+                    OneAttribute[] __result = _self.hasCredit(attributes, version);
                     // Notified only after the servant returned normally. An exception from the
                     // servant skips this and goes to the matching catch.
                     if (_so instanceof ServantObjectExt) ((ServantObjectExt) _so).normalCompletion();
@@ -263,10 +263,10 @@ public class _ServerStub extends ObjectImpl
 
     /**
      * Same flow as hasCredit, but for subscriber lists. Subscriber arrays are written and read
-     * with IACCListsHelper, while attribute arrays use IACCListHelper. value is still sent after
+     * with IACCListsHelper, while attribute arrays use IACCListHelper. version is still sent after
      * the list, as a 32-bit long.
      */
-    public IACC.Subscriber[] hasCredit2(IACC.Subscriber[] subscribers, int value) throws IACC.IACCException, IACC.ConnectionExhaustedException, IACC.ConnectionNotAvailableException, IACC.RemoteException, IACC.TimeoutException {
+    public IACC.Subscriber[] hasCredit2(IACC.Subscriber[] subscribers, int version) throws IACC.IACCException, IACC.ConnectionExhaustedException, IACC.ConnectionNotAvailableException, IACC.RemoteException, IACC.TimeoutException {
         while (true) {
             if (!(this._is_local())) {
                 InputStream _in = null;
@@ -275,7 +275,7 @@ public class _ServerStub extends ObjectImpl
                     // The helper must fit the element type on both the write and the read. A
                     // list-of-attributes helper here would put a different layout on the wire.
                     IACCListsHelper.write(_out, subscribers);
-                    _out.write_long(value);
+                    _out.write_long(version);
                     _in = this._invoke(_out);
                     return IACCListsHelper.read(_in);
 
@@ -326,10 +326,10 @@ public class _ServerStub extends ObjectImpl
                         try {
                             _out = _orb().create_output_stream();
                             VBResponseHandler _rh = VBResponseHandler.getResponseHandler(_orb().create_output_stream(), _orb().create_output_stream());
-                            // The subscriber list first, then value, matching the order of the
+                            // The subscriber list first, then version, matching the order of the
                             // remote path.
                             IACCListsHelper.write(_out, subscribers);
-                            _out.write_long(value);
+                            _out.write_long(version);
                             _out = ((InvokeHandler) _so.servant)._invoke("hasCredit2", _out.create_input_stream(), _rh);
                             _in = _out.create_input_stream();
                             if (_rh.get_exflag()) {
@@ -383,7 +383,7 @@ public class _ServerStub extends ObjectImpl
                 try {
                     // A direct call with the caller's own subscriber array. The result is returned
                     // without copying.
-                    Subscriber[] __result = _self.hasCredit2(subscribers, value);
+                    Subscriber[] __result = _self.hasCredit2(subscribers, version);
                     if (_so instanceof ServantObjectExt) ((ServantObjectExt) _so).normalCompletion();
                     return __result;
                 } catch (IACCException _rx) {
