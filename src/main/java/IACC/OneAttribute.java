@@ -48,8 +48,7 @@ public final class OneAttribute
 
     if (obj instanceof OneAttribute) {
       OneAttribute that = (OneAttribute)obj;
-      boolean _eq = true;
-      _eq = level == that.level;
+      boolean _eq = level == that.level;
       if (_eq) {
         // Two null names count as equal, but a null and a non-null never do. The same rule applies
         // to value.

@@ -16,13 +16,11 @@ public final class TimeoutExceptionHelper
      */
     public static TimeoutException read(org.omg.CORBA.portable.InputStream in)
     {
-	TimeoutException value = null;
 	if (!in.read_string().equals(id())) {
 	    throw new org.omg.CORBA.MARSHAL("Mismatched repository id");
 	}
 	// Rebuilt with the no-argument constructor, so any reason text from the sender is lost.
-	value = new TimeoutException();
-	return value;
+	return new TimeoutException();
     }
 
     /**
