@@ -102,9 +102,7 @@ public final class Subscriber
         _cmpMap.put(_currentThread, _obj);
 
         Subscriber _r = (Subscriber) _obj;
-        _result = true;
-        if (_result)
-            _result = (info == _r.info) || (info != null && _r.info != null && info.length == _r.info.length);
+        _result = (info == _r.info) || (info != null && _r.info != null && info.length == _r.info.length);
         if (_result && info != null)
             for (int i=0; i<info.length && _result; i++){
                 // Two entries match if they are the same reference, including both null, or both
@@ -113,7 +111,7 @@ public final class Subscriber
             }
         if (_result)
             _result = (request_id  == _r.request_id );
-            _cmpMap.remove(_currentThread);
+        _cmpMap.remove(_currentThread);
         return _result;
 	}
 }
